@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+public class ResourceLocation {
+    private final String namespace, path;
+    public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
+    public String m_135815_() { return path; }
+    public String toString() { return namespace + ":" + path; }
+}
