@@ -9,5 +9,6 @@ public class CompoundTag {
     public String m_128461_(String key) { return map.get(key) instanceof String s ? s : ""; }
     public void m_128362_(String key, UUID value) { map.put(key, value); }
     public UUID m_128342_(String key) { return (UUID) map.get(key); }
+    public void m_128473_(String key) { map.remove(key); }
     public String toString() { return map.toString(); }
 }

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world;
-public record InteractionResultHolder<T>(T object) { // keeps only the object, not the result
+public record InteractionResultHolder<T>(T object) {
     public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) { return new InteractionResultHolder<>(object); }
 }

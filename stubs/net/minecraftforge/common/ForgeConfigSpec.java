@@ -2,7 +2,7 @@
 package net.minecraftforge.common;
 import java.util.List;
 import java.util.function.*;
-public class ForgeConfigSpec { // no file is read or written: values hold their default until set
+public class ForgeConfigSpec {
     public static class Builder {
         public Builder push(String path) { return this; }
         public Builder pop() { return this; }

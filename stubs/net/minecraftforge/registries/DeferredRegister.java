@@ -3,7 +3,7 @@ package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
-public class DeferredRegister<T> { // creates and registers its entries when the bus posts the RegisterEvent of its registry
+public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;
     private final List<RegistryObject<? extends T>> entries = new ArrayList<>();

@@ -8,5 +8,5 @@ public class RegistryObject<T> implements Supplier<T> {
     private T value;
     RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
     T create() { return value = supplier.get(); }
-    public T get() { if (value == null) throw new IllegalStateException("Registry Object not present: " + id); return value; }
+    public T get() { return value; } // null before registration
 }

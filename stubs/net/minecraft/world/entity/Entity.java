@@ -13,7 +13,6 @@ public class Entity {
     private final UUID uuid = UUID.randomUUID();
     private final CompoundTag persistentData = new CompoundTag();
     private double x, y, z;
-    private float yRot, xRot;
     private boolean removed, glowing;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); }
     protected void m_8097_() {}
@@ -26,13 +25,13 @@ public class Entity {
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
-    public float m_146908_() { return yRot; }
-    public float m_146909_() { return xRot; }
+    public float m_146908_() { return 0; } // no rotation is kept
+    public float m_146909_() { return 0; }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public float m_20205_() { return type.width; }
-    public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
+    public AABB m_20191_() { float w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public double m_20275_(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
     public double m_20280_(Entity other) { return m_20275_(other.x, other.y, other.z); }
     public boolean m_6084_() { return !removed; }

@@ -14,6 +14,7 @@ public class LivingEntity extends Entity {
     public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
     public float m_21233_() { return maxHealth; }
     public float m_21223_() { return health; }
+    public void m_21153_(float health) { this.health = health; }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
     public LivingEntity m_21188_() { return lastHurtByMob; }
     public LivingEntity m_21214_() { return lastHurtMob; }
@@ -24,6 +25,7 @@ public class LivingEntity extends Entity {
     public boolean m_6469_(DamageSource source, float amount) {
         if (source.m_7639_() instanceof LivingEntity attacker) { lastHurtByMob = attacker; attacker.lastHurtMob = this; }
         health = Math.max(0, health - amount);
+        if (health == 0 && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this))) m_146870_();
         return true;
     }
 }

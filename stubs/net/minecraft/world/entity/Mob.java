@@ -10,7 +10,7 @@ public class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation();
     private final LookControl lookControl = new LookControl();
-    private float waterMalus = 8; // BlockPathTypes has WATER alone
+    private float waterMalus = 8;
     private LivingEntity target;
     public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
     public LivingEntity m_5448_() { return target; }

@@ -1,7 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.inventory;
+import net.minecraft.world.entity.player.Player;
 public abstract class AbstractContainerMenu {
     protected AbstractContainerMenu(MenuType<?> type, int id) {}
-    public abstract boolean m_6875_(net.minecraft.world.entity.player.Player player);
-    public abstract net.minecraft.world.item.ItemStack m_7648_(net.minecraft.world.entity.player.Player player, int index);
+    public abstract boolean m_6875_(Player player);
+    public abstract net.minecraft.world.item.ItemStack m_7648_(Player player, int index);
 }

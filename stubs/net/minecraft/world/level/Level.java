@@ -16,9 +16,9 @@ public class Level { // flat: solid below y=0, air above
     private final List<Entity> entities = new ArrayList<>();
     public Level(boolean clientSide) { f_46443_ = clientSide; }
     public Scoreboard m_6188_() { return scoreboard; }
-    public boolean m_7967_(Entity entity) { return entities.add(entity); }
+    public boolean m_7967_(Entity entity) { return !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this)) && entities.add(entity); }
     public BlockState m_8055_(BlockPos pos) { return new BlockState(pos.m_123342_() >= 0); }
-    public Player m_46003_(UUID id) { return entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(id)).map(Player.class::cast).findFirst().orElse(null); }
+    public Player m_46003_(UUID id) { for (Entity e : entities) if (e instanceof Player p && p.m_20148_().equals(id)) return p; return null; }
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) { return entities.stream().filter(e -> type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box)).map(type::cast).filter(filter).toList(); }
     public void tick() { List.copyOf(entities).forEach(e -> { if (!e.m_213877_()) e.m_8119_(); }); }
 }

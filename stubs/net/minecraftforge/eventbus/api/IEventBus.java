@@ -10,7 +10,7 @@ public class IEventBus {
         Class<?> type = net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         listeners.add(e -> { if (type.isInstance(e)) listener.accept((T) e); });
     }
-    public void register(Object target) { // a class registers its static @SubscribeEvent methods, an object its instance ones
+    public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass) {

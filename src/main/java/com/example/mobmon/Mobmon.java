@@ -4,17 +4,22 @@ import com.example.mobmon.block.ModBlockEntities;
 import com.example.mobmon.block.ModBlocks;
 import com.example.mobmon.client.PetReviverScreen;
 import com.example.mobmon.entity.ModEntities;
+import com.example.mobmon.entity.ai.*;
 import com.example.mobmon.inventory.ModMenuTypes;
 import com.example.mobmon.item.ModItems;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -66,6 +71,37 @@ public class Mobmon {
         event.enqueueWork(() -> {
             MenuScreens.m_96206_((MenuType) ModMenuTypes.PET_REVIVER_MENU.get(), PetReviverScreen::new);
         });
+    }
+
+    // A defeated tagged mob lives on as its tagger's pet.
+    @SubscribeEvent
+    public void onLivingDeath(LivingDeathEvent event) {
+        if (event.getEntity() instanceof Mob mob && !mob.m_9236_().f_46443_ && mob.getPersistentData().m_128471_("mobmon:tagged_blue")) {
+            event.setCanceled(true);
+            mob.m_21153_(mob.m_21233_());
+            CompoundTag tag = mob.getPersistentData();
+            tag.m_128379_("mobmon:is_pet", true);
+            tag.m_128362_("mobmon:owner", tag.m_128342_("mobmon:tagger"));
+            tag.m_128473_("mobmon:tagged_blue");
+            mob.m_146915_(false);
+            mob.m_9236_().m_6188_().m_83495_(mob.m_20149_());
+            addPetGoals(mob);
+        }
+    }
+
+    // Pets loaded with their chunk
+    @SubscribeEvent
+    public void onEntityJoin(EntityJoinLevelEvent event) {
+        if (!event.getLevel().f_46443_ && event.getEntity() instanceof Mob mob && mob.getPersistentData().m_128441_("mobmon:is_pet")) {
+            addPetGoals(mob);
+        }
+    }
+
+    private void addPetGoals(Mob mob) {
+        mob.f_21346_.m_262460_(goal -> true);
+        mob.f_21346_.m_25352_(1, new PetTargetGoal(mob, mob.m_9236_().m_46003_(mob.getPersistentData().m_128342_("mobmon:owner"))));
+        mob.f_21345_.m_25352_(1, new PetAttackGoal(mob));
+        mob.f_21345_.m_25352_(2, new PetFollowOwnerGoal(mob, 1.0D, 10.0F, 2.0F));
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.List;
 import com.example.mobmon.item.ModItems;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -16,7 +17,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-// Plays Forge's part: loads the mod, then a player throws a diamond capture ball at a mob.
+// Plays Forge's part: loads the mod; a player tags a mob with a diamond capture ball, then defeats it.
 public class MobmonExample {
     static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
             ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.ENTITY_TYPES);
@@ -27,7 +28,7 @@ public class MobmonExample {
         if (renderers == null) {
             new Mobmon();
             IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-            // Its nested classes are its @Mod.EventBusSubscriber classes
+            // its @Mod.EventBusSubscriber classes
             for (Class<?> subscriber : Mobmon.class.getClasses()) {
                 bus.register(subscriber);
             }
@@ -39,7 +40,7 @@ public class MobmonExample {
         }
     }
 
-    // The player uses a ball facing the target, just in front of it, and the level ticks.
+    // The player uses a ball on the target in front of it; the level ticks.
     static void use(Player player, Item ball, LivingEntity target) {
         Level level = player.m_9236_();
         target.m_6034_(player.m_20185_(), 0, 0.3);
@@ -52,9 +53,17 @@ public class MobmonExample {
     public static void main(String[] args) {
         load();
         REGISTRIES.forEach(registry -> System.out.println("registered: " + registry.getKeys()));
-        Player player = new Player(new Level(false));
-        Mob mob = new Mob(new EntityType<>(0.6F, 1.95F), player.m_9236_());
+        Level level = new Level(false);
+        Player player = new Player(level);
+        Mob mob = new Mob(new EntityType<>(0.6F, 1.95F), level);
+        level.m_7967_(player);
         use(player, ModItems.DIAMOND_CAPTURE_BALL.get(), mob);
-        System.out.println("player told: " + player.messages + "\nmob: " + mob.getPersistentData() + ", glowing " + mob.m_146886_());
+        System.out.println("player told: " + player.messages + "\nmob: " + mob.getPersistentData());
+        mob.m_6469_(new DamageSource(player), 100);
+        mob.m_6034_(20, 0, 0);
+        for (int tick = 0; tick < 50; tick++) {
+            level.tick();
+        }
+        System.out.println("defeated: " + mob.getPersistentData() + ", " + Math.sqrt(mob.m_20280_(player)) + " blocks from its owner");
     }
 }

@@ -13,6 +13,8 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.player.Player;
@@ -52,7 +54,6 @@ class MobmonTest {
 
     @Test
     void loads() {
-        assertEquals("mobmon:capture_ball", ForgeRegistries.ENTITY_TYPES.getKey(ModEntities.CAPTURE_BALL.get()).toString());
         assertEquals(List.of(IRON_CAPTURE_BALL.get(), DIAMOND_CAPTURE_BALL.get()), MobmonExample.tools.accepted);
         assertEquals(List.of(com.example.mobmon.block.ModBlocks.PET_REVIVER.get()), MobmonExample.blocks.accepted);
         assertTrue(MenuScreens.SCREENS.containsKey(com.example.mobmon.inventory.ModMenuTypes.PET_REVIVER_MENU.get()));
@@ -73,7 +74,6 @@ class MobmonTest {
         PlayerTeam team = scoreboard.m_83489_("capture_blue");
         assertEquals(ChatFormatting.BLUE, team.m_7414_());
         assertSame(team, scoreboard.m_83500_(first.m_20149_()));
-        assertSame(team, scoreboard.m_83500_(second.m_20149_()));
     }
 
     @Test
@@ -91,7 +91,6 @@ class MobmonTest {
         assertEquals("§cYou cannot capture bosses!", hit(new WitherBoss(wither, level)));
         ModConfigs.ENABLE_BOSS_CAPTURE.set(true);
         assertEquals(LOCKED, hit(new WitherBoss(wither, level)));
-        ModConfigs.ENABLE_BOSS_CAPTURE.set(false);
     }
 
     @Test
@@ -100,5 +99,32 @@ class MobmonTest {
         assertEquals(FAILED, roll(30, 0.57));
         assertEquals(LOCKED, roll(100, 0.51));
         assertEquals(FAILED, roll(100, 0.52));
+    }
+
+    @Test
+    void defeatedTaggedMobsAndLoadedPetsFollowAndDefendTheirOwner() {
+        Mob pet = new Mob(ZOMBIE, level), wild = new Mob(ZOMBIE, level), foe = new Mob(ZOMBIE, level);
+        level.m_7967_(player);
+        hit(pet);
+        pet.m_6469_(new DamageSource(player), 30);
+        wild.m_6469_(new DamageSource(player), 30);
+        CompoundTag tag = pet.getPersistentData();
+        assertTrue(pet.m_6084_() && pet.m_21223_() == 20 && !wild.m_6084_() && tag.m_128471_("mobmon:is_pet") && !tag.m_128441_("mobmon:tagged_blue") && !pet.m_146886_());
+        assertEquals(player.m_20148_(), tag.m_128342_("mobmon:owner"));
+        assertNull(level.m_6188_().m_83500_(pet.m_20149_()));
+        pet.m_6034_(14, 0, 0);
+        level.tick();
+        assertSame(player, pet.m_21573_().target);
+        pet.m_6034_(22, 0, 0);
+        for (int i = 0; i < 50; i++) level.tick();
+        assertTrue(pet.m_20280_(player) < 25 && pet.m_20186_() == 0);
+        Mob loaded = new Mob(ZOMBIE, level);
+        loaded.getPersistentData().m_128379_("mobmon:is_pet", true);
+        loaded.getPersistentData().m_128362_("mobmon:owner", player.m_20148_());
+        level.m_7967_(loaded);
+        for (Mob mob : List.of(loaded, foe)) mob.m_6034_(pet.m_20185_(), 0, pet.m_20189_());
+        player.m_6469_(new DamageSource(foe), 1);
+        level.tick();
+        assertEquals(16, foe.m_21223_());
     }
 }

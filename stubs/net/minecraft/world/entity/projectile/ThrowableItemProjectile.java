@@ -4,7 +4,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
-public abstract class ThrowableItemProjectile extends Entity { // doesn't fly: starts at its shooter, and each tick hits the first entity its box touches
+public abstract class ThrowableItemProjectile extends Entity { // doesn't fly: starts at its shooter, hits what its box touches
     private Entity owner;
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) { this(type, level); owner = shooter; m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_()); }

@@ -5,7 +5,11 @@ public class GoalSelector {
     private final Map<Goal, Integer> goals = new LinkedHashMap<>();
     private final Set<Goal> running = new HashSet<>();
     public void m_25352_(int priority, Goal goal) { goals.put(goal, priority); }
-    public void m_25373_() { // by priority: stops the goals that may not go on, starts those that may, then ticks the running
+    public void m_262460_(java.util.function.Predicate<Goal> filter) {
+        for (Goal goal : List.copyOf(running)) if (filter.test(goal) && running.remove(goal)) goal.m_8041_();
+        goals.keySet().removeIf(filter);
+    }
+    public void m_25373_() {
         List<Goal> order = goals.keySet().stream().sorted(Comparator.comparing(goals::get)).toList();
         for (Goal goal : order) {
             if (running.contains(goal) ? !goal.m_8045_() : !goal.m_8036_()) { if (running.remove(goal)) goal.m_8041_(); }

@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
-public class PathNavigation { // keeps only what it was last asked: an entity to walk to, or none
+public class PathNavigation { // keeps only the entity it was last sent to
     public net.minecraft.world.entity.Entity target;
     public boolean m_5624_(net.minecraft.world.entity.Entity target, double speed) { this.target = target; return true; }
     public boolean m_26519_(double x, double y, double z, double speed) { target = null; return true; }
