@@ -122,7 +122,7 @@ class MobmonTest {
         loaded.getPersistentData().m_128379_("mobmon:is_pet", true);
         loaded.getPersistentData().m_128362_("mobmon:owner", player.m_20148_());
         level.m_7967_(loaded);
-        for (Mob mob : List.of(loaded, foe)) mob.m_6034_(pet.m_20185_(), 0, pet.m_20189_());
+        for (Mob mob : List.of(loaded, foe)) mob.m_6034_(pet.m_20185_() + 1.2, 0, pet.m_20189_());
         player.m_6469_(new DamageSource(foe), 1);
         level.tick();
         assertEquals(16, foe.m_21223_());

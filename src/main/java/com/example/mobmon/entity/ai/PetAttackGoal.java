@@ -58,8 +58,8 @@ public class PetAttackGoal extends Goal {
 
     protected void checkAndPerformAttack(LivingEntity target, double distSqr) {
         // Reach is compared with squared distance: a 0.6-wide mob against a 0.6-wide target gives
-        // 0.36 + 0.6 = 0.96.
-        double reach = this.mob.m_20205_() * this.mob.m_20205_() + target.m_20205_();
+        // 1.2 * 1.2 + 0.6 = 2.04.
+        double reach = this.mob.m_20205_() * 2.0F * this.mob.m_20205_() * 2.0F + target.m_20205_();
         if (distSqr <= reach && this.ticksUntilNextAttack <= 0) {
             this.ticksUntilNextAttack = 20;
             this.mob.m_6674_(InteractionHand.MAIN_HAND);

@@ -88,7 +88,7 @@ public class PetFollowOwnerGoal extends Goal {
     @Override
     public void m_8041_() {
         this.owner = null;
-        this.navigation.m_26519_(0.0D, 0.0D, 0.0D, 0.0D);
+        this.navigation.m_26573_();
         this.mob.m_21441_(BlockPathTypes.WATER, this.oldWaterCost);
     }
 
