@@ -12,7 +12,6 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -69,7 +68,7 @@ public class Mobmon {
      */
     private void clientSetup(final FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            MenuScreens.m_96206_((MenuType) ModMenuTypes.PET_REVIVER_MENU.get(), PetReviverScreen::new);
+            MenuScreens.m_96206_(ModMenuTypes.PET_REVIVER_MENU.get(), PetReviverScreen::new);
         });
     }
 

@@ -35,11 +35,11 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
     private static final EntityDataAccessor<Boolean> IS_DIAMOND = SynchedEntityData.m_135353_(CaptureBallEntity.class, EntityDataSerializers.f_135035_);
 
     public CaptureBallEntity(EntityType<? extends CaptureBallEntity> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
     }
 
     public CaptureBallEntity(Level level, LivingEntity shooter, boolean isDiamond) {
-        super((EntityType) ModEntities.CAPTURE_BALL.get(), shooter, level);
+        super(ModEntities.CAPTURE_BALL.get(), shooter, level);
         this.f_19804_.m_135381_(IS_DIAMOND, isDiamond);
     }
 

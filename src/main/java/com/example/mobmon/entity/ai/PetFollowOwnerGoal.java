@@ -54,7 +54,7 @@ public class PetFollowOwnerGoal extends Goal {
             return false;
         }
 
-        if (this.mob.m_20280_(ownerEntity) < (double) (this.startDistance * this.startDistance)) {
+        if (this.mob.m_20280_(ownerEntity) < this.startDistance * this.startDistance) {
             return false;
         }
 
@@ -73,7 +73,7 @@ public class PetFollowOwnerGoal extends Goal {
             return false;
         }
 
-        return this.mob.m_20280_(this.owner) > (double) (this.stopDistance * this.stopDistance);
+        return this.mob.m_20280_(this.owner) > this.stopDistance * this.stopDistance;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PetFollowOwnerGoal extends Goal {
 
     @Override
     public void m_8037_() {
-        this.mob.m_21563_().m_24960_(this.owner, 10.0F, (float) this.mob.m_8132_());
+        this.mob.m_21563_().m_24960_(this.owner, 10.0F, this.mob.m_8132_());
         if (--this.timeToRecalcPath <= 0) {
             this.timeToRecalcPath = m_183277_(10);
             if (!this.mob.m_21523_() && !this.mob.m_20159_()) {
@@ -124,14 +124,14 @@ public class PetFollowOwnerGoal extends Goal {
 
     private boolean tryTeleportTo(int x, int y, int z) {
         // Don't land right on top of the owner
-        if (Math.abs((double) x - this.owner.m_20185_()) < 2.0D && Math.abs((double) z - this.owner.m_20189_()) < 2.0D) {
+        if (Math.abs(x - this.owner.m_20185_()) < 2.0D && Math.abs(z - this.owner.m_20189_()) < 2.0D) {
             return false;
         }
         if (!this.canTeleportTo(new BlockPos(x, y, z))) {
             return false;
         }
         // Adding 0.5 lands the pet in the centre of the block.
-        this.mob.m_7678_((double) x + 0.5D, y, (double) z + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
+        this.mob.m_7678_(x + 0.5D, y, z + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
         this.navigation.m_26573_();
         return true;
     }
