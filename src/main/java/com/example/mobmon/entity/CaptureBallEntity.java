@@ -75,8 +75,7 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
         }
 
         if (livingTarget.getPersistentData().m_128441_("mobmon:is_pet")) {
-            Entity entity = this.m_19749_();
-            if (entity instanceof Player player) {
+            if (this.m_19749_() instanceof Player player) {
                 player.m_213846_(Component.m_237113_("§cYou cannot capture another tamer's pet!"));
             }
             m_146870_();
@@ -84,8 +83,7 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
         }
 
         if (livingTarget.getPersistentData().m_128471_("mobmon:tagged_blue")) {
-            Entity entity = this.m_19749_();
-            if (entity instanceof Player player) {
+            if (this.m_19749_() instanceof Player player) {
                 player.m_213846_(Component.m_237113_("§cThis mob is already being captured!"));
             }
             m_146870_();
@@ -96,10 +94,8 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
         ResourceLocation entityId = ForgeRegistries.ENTITY_TYPES.getKey(livingTarget.m_6095_());
         // A type with no registry key skips the blacklist but still faces the boss check.
         if (entityId != null) {
-            String entityIdStr = entityId.toString();
-            if (ModConfigs.BLACKLISTED_MOBS.get().contains(entityIdStr)) {
-                Entity entity = this.m_19749_();
-                if (entity instanceof Player player) {
+            if (ModConfigs.BLACKLISTED_MOBS.get().contains(entityId.toString())) {
+                if (this.m_19749_() instanceof Player player) {
                     player.m_213846_(Component.m_237113_("§cThis mob is blacklisted from capture!"));
                 }
                 m_146870_();
@@ -110,8 +106,7 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
         // Check bosses
         if (!ModConfigs.ENABLE_BOSS_CAPTURE.get()) {
             if (isBoss(livingTarget)) {
-                Entity entity = this.m_19749_();
-                if (entity instanceof Player player) {
+                if (this.m_19749_() instanceof Player player) {
                     player.m_213846_(Component.m_237113_("§cYou cannot capture bosses!"));
                 }
                 m_146870_();
@@ -142,8 +137,7 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
             tag.m_128379_("mobmon:tagged_blue", true);
             tag.m_128379_("mobmon:ball_diamond", diamond);
 
-            Entity entity = this.m_19749_();
-            if (entity instanceof Player player) {
+            if (this.m_19749_() instanceof Player player) {
                 tag.m_128362_("mobmon:tagger", player.m_20148_());
                 player.m_213846_(Component.m_237113_("§aCapture target locked! Defeat the mob to capture it!"));
             }
@@ -161,8 +155,7 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
             scoreboard.m_6546_(livingTarget.m_20149_(), team);
 
         } else {
-            Entity entity = this.m_19749_();
-            if (entity instanceof Player player) {
+            if (this.m_19749_() instanceof Player player) {
                 player.m_213846_(Component.m_237113_("§cCapture failed!"));
             }
         }
