@@ -1,5 +1,7 @@
 package com.example.mobmon.entity;
 
+import com.example.mobmon.Mobmon;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -11,7 +13,7 @@ public class ModEntities {
     /**
      * The namespace must equal Mobmon.MODID so the registry id and the item ids line up.
      */
-    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "mobmon");
+    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, Mobmon.MODID);
 
     /**
      * Supplied lazily; CAPTURE_BALL.get() works only after the mod bus has fired registration,
